@@ -1,0 +1,8 @@
+package calleVan.model.dataTypes.conditionalStatement;
+
+/**
+ * Package-private factory; implementations produce AbstractTruth instances through make().
+ */
+interface AbstractTruthFactory {
+	public AbstractTruth make();
+}
